@@ -1,0 +1,6 @@
+// Plain stand-in for the host program, not its real code.
+package com.gui.logica.api.uml;
+
+public interface IOperacion {
+	Object getFirma ();
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for the host program, not its real code.
+package fGrafico;
+
+public interface IMultiIcono {
+}
