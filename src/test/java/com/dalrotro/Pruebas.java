@@ -21,6 +21,7 @@ import org.eclipse.swt.widgets.Widget;
 /** What the tests do as a user would: clicks, dialogs that wait, and what is painted. */
 public class Pruebas {
 	public static final Display display = Display.getDefault ();
+	public static final RGB BLANCO = new RGB (255, 255, 255);
 
 	public static void pulsar (Widget control) {
 		control.notifyListeners (SWT.Selection, new Event ());
@@ -76,5 +77,4 @@ public class Pruebas {
 		ImageData datos = imagen.getImageData ();
 		return datos.palette.getRGB (datos.getPixel (x, y));
 	}
-	public static final RGB BLANCO = new RGB (255, 255, 255);
 }

@@ -71,6 +71,7 @@ class DiagramaDeActividadesTest {
 		Nodo nodo = new Nodo ("A", null);
 		nodo.adicionarComponentesAGrafo (accion);
 		diagrama.pizarra.nodos.add (nodo);
+		// Drawn once, as the board would, so that the action has its height.
 		Pruebas.dibujar (accion);
 		ToolItem herramientaDePin = herramientas (diagrama)[1];
 
