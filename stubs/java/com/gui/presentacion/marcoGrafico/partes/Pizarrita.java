@@ -43,6 +43,9 @@ public class Pizarrita {
 	public boolean tieneGrafosContenidos () {
 		return !nodosDeDivisiones.isEmpty ();
 	}
+	public List<Nodo> getNodosDeDivisiones () {
+		return nodosDeDivisiones;
+	}
 	public void setNodosDeDivisiones (List<Nodo> nodosDeDivisiones) {
 		this.nodosDeDivisiones = nodosDeDivisiones;
 	}

@@ -129,7 +129,7 @@ public class DialogoDeAccion extends DialogoDeClasificador
 	private void extrareDiviciones()
 	{
 		// Only signatures with no division yet get a node. The container's division list is then
-		// set to just those new nodes, and to an empty list when there are none.
+		// set to the nodes of the divisions still listed and those new nodes.
 		List<Nodo> nodosDeDivisiones = new ArrayList<Nodo>();
 		// The double cast through a raw List is unchecked. An element that is not a
 		// FirmaDeDivision throws ClassCastException when the loop variable is assigned.
@@ -143,6 +143,10 @@ public class DialogoDeAccion extends DialogoDeClasificador
 				division.setPosicion(firma.getPosicion());
 				nodosDeDivisiones.add(crearNodoDeDivision(division));
 			}
+			else
+				for (Nodo nodo : clasificador.getContenedor().getNodosDeDivisiones())
+					if (nodo.getGrafo() == firma.division)
+						nodosDeDivisiones.add(nodo);
 		}
 		clasificador.getContenedor().setNodosDeDivisiones(nodosDeDivisiones);
 	}

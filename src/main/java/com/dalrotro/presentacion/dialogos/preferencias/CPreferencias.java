@@ -3,6 +3,7 @@ package com.dalrotro.presentacion.dialogos.preferencias;
 import com.aia.logica.api.IPreferenciable;
 import com.aia.logica.componentes.Licencia;
 import com.aia.logica.componentes.preferencias.DPreferencias;
+import com.dalrotro.MarcoDeTrabajoSysML;
 import com.dalrotro.PaletaSysML;
 import com.uml.logica.core.bloquesDeConstruccion.elementos.AClasificador;
 
@@ -45,11 +46,11 @@ public class CPreferencias implements IPreferenciable {
 		// is.
 		AClasificador.setCaracteristicaIconizable(DPreferencias.sacarBoolean("SysML", "CaracteristicaIconizable", AClasificador.isCaracteristicaIconizable()));
 		
-		DPreferencias.cargarColor("SysML", "ColorDeLinea", PaletaSysML.COLOR_DE_LINEA);
-        DPreferencias.cargarColor("SysML", "ColorDeContorno", PaletaSysML.COLOR_DE_CONTORNO);
-        DPreferencias.cargarColor("SysML", "ColorDeFondo", PaletaSysML.COLOR_DE_FONDO);
+		MarcoDeTrabajoSysML.paleta.setColor("COLOR_DE_LINEA", DPreferencias.cargarColor("SysML", "ColorDeLinea", PaletaSysML.COLOR_DE_LINEA));
+        MarcoDeTrabajoSysML.paleta.setColor("COLOR_DE_CONTORNO", DPreferencias.cargarColor("SysML", "ColorDeContorno", PaletaSysML.COLOR_DE_CONTORNO));
+        MarcoDeTrabajoSysML.paleta.setColor("COLOR_DE_FONDO", DPreferencias.cargarColor("SysML", "ColorDeFondo", PaletaSysML.COLOR_DE_FONDO));
         
-        DPreferencias.sacarBoolean("SysML", "Degradado", true);
-        DPreferencias.sacarBoolean("SysML", "Sombreado", false);
+        MarcoDeTrabajoSysML.paleta.setPropiedad("DEGRADADO", DPreferencias.sacarBoolean("SysML", "Degradado", true));
+        MarcoDeTrabajoSysML.paleta.setPropiedad("SOMBREADO", DPreferencias.sacarBoolean("SysML", "Sombreado", false));
 	}
 }

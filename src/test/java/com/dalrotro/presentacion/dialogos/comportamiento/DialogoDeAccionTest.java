@@ -48,6 +48,21 @@ class DialogoDeAccionTest {
 	}
 
 	@Test
+	void editarDeNuevoConservaLasDivisiones () {
+		editar (d -> {
+			adicionar (d.gc_divisiones, "d1");
+			Pruebas.pulsar (d.OK);
+		});
+		Nodo d1 = accion.getContenedor ().getNodosDeDivisiones ().get (0);
+		editar (d -> {
+			adicionar (d.gc_divisiones, "d2");
+			Pruebas.pulsar (d.OK);
+		});
+		assertEquals (2, accion.getContenedor ().getNodosDeDivisiones ().size ());
+		assertSame (d1, accion.getContenedor ().getNodosDeDivisiones ().get (0));
+	}
+
+	@Test
 	void unNombreVacioDeshabilitaAceptar () {
 		editar (d -> {
 			d.TNombre.setText (" ");

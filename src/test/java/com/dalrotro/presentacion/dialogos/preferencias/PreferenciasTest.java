@@ -7,6 +7,7 @@ import com.aia.logica.componentes.preferencias.DPreferencias;
 import com.dalrotro.MarcoDeTrabajoSysML;
 import com.dalrotro.PaletaSysML;
 import com.dalrotro.Pruebas;
+import com.dalrotro.logica.core.bloquesDeConstruccion.elementos.comportamiento.actividades.Accion;
 import com.gui.repositorio.entidades.TMarcoGrafico;
 import com.uml.logica.core.bloquesDeConstruccion.elementos.AClasificador;
 
@@ -32,11 +33,20 @@ class PreferenciasTest {
 	}
 
 	@Test
-	void unValorGuardadoLlegaAlClasificadorAlCargarElComplemento () {
+	void losValoresGuardadosLleganAlCargarElComplemento () {
 		almacen.crearPropiedad ("SysML", "CaracteristicaIconizable", "true");
+		almacen.crearPropiedad ("SysML", "Sombreado", "true");
+		almacen.crearPropiedad ("SysML", "Degradado", "false");
 		AClasificador.setCaracteristicaIconizable (false);
-		new MarcoDeTrabajoSysML (new TMarcoGrafico (), new Shell (Pruebas.display), "Actividades", null);
+		new MarcoDeTrabajoSysML (new TMarcoGrafico (), new Shell (Pruebas.display), "Actividades", null).posicionarPaleta ();
 		assertTrue (AClasificador.isCaracteristicaIconizable ());
+		Accion accion = new Accion ("A", null);
+		assertTrue (accion.isSombreado ());
+		assertFalse (accion.isDegradado ());
+		// The defaults go back to the store and the palette, for the other tests.
+		almacen.crearPropiedad ("SysML", "Sombreado", "false");
+		almacen.crearPropiedad ("SysML", "Degradado", "true");
+		new MarcoDeTrabajoSysML (new TMarcoGrafico (), new Shell (Pruebas.display), "Actividades", null);
 	}
 
 	@Test

@@ -4,11 +4,9 @@ package com.gui.presentacion.marcoGrafico.partes.pizarrita;
 import com.uml.logica.core.bloquesDeConstruccion.elementos.AClasificador;
 import com.uml.presentacion.dialogos.elementos.estructurales.DialogoDeClasificador;
 
-import java.util.ArrayList;
-
-/** The divisions to add to an element's inner board. */
+/** The divisions of an element's inner board, by their signatures, and those to add to it. */
 public class GDivision extends GCaracteristica<FirmaDeDivision> {
 	public GDivision (AClasificador clasificador, DialogoDeClasificador dialogo) {
-		super (new ArrayList<> (), FirmaDeDivision::new);
+		super (clasificador.getContenedor ().getNodosDeDivisiones ().stream ().map (nodo -> ((Division) nodo.getGrafo ()).firma).toList (), FirmaDeDivision::new);
 	}
 }

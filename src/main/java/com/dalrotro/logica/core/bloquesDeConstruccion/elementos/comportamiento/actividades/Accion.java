@@ -88,6 +88,7 @@ import org.eclipse.swt.widgets.Shell;
 				pintor.setBackgroundPattern(patron);
 				pintor.fillRoundRectangle(posicionX, posicionY, ancho, alto,
 					TAMANO_DE_REDONDEO_DEL_BORDE, TAMANO_DE_REDONDEO_DEL_BORDE);
+				pintor.setBackgroundPattern(null);
 				patron.dispose();
 			} else {
 				// The previous background is restored so later drawing keeps its colour.
@@ -265,12 +266,14 @@ import org.eclipse.swt.widgets.Shell;
 	}
 	public void setActividades(List<FirmaDeActividad> actividades) {
 		this.actividades = actividades;
+		SlotDeEstructura.setGrafos(actividades);
 	}
 	public List<FirmaDeTransicion> getTransiones() {
 		return transiciones;
 	}
 	public void setTransiones(List<FirmaDeTransicion> transiones) {
 		this.transiciones = transiones;
+		SlotDeComportamiento.setGrafos(transiones);
 	}
 	public void arrastrar (int x,int y, IPizarra pizarra){
    		

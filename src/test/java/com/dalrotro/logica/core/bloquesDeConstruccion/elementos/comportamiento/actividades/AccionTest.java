@@ -53,6 +53,16 @@ class AccionTest {
 	}
 
 	@Test
+	void elDegradadoNoDejaSuPatronEnElPintor () {
+		Accion accion = new Accion ("A", null);
+		accion.degradado = true;
+		GC pintor = new GC (new Image (Pruebas.display, 300, 200));
+		accion.dibujar (pintor, null, true, null);
+		assertNull (pintor.getBackgroundPattern ());
+		pintor.dispose ();
+	}
+
+	@Test
 	void laOperacionEscogidaEsLaUltimaEscogida () {
 		Accion accion = new Accion ("A", null);
 		Operacion[] operaciones = {new Operacion ("o1"), new Operacion ("o2"), new Operacion ("o3")};
