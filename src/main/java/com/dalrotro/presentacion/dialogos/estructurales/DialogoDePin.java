@@ -64,7 +64,7 @@ public class DialogoDePin extends Dialogo {
             public void crearGrupoDeEspecificacionDeAtributos(Composite padre, String titulo) {
 
                 // El grupo que contiene la especificacion del atributo
-                Group GNombre = new Group(padre, 8388608);
+                Group GNombre = new Group(padre, SWT.FLAT);
                 GNombre.setLayout(new GridLayout(2, false));
                 GNombre.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
                 GNombre.setText(titulo);
@@ -229,11 +229,11 @@ public class DialogoDePin extends Dialogo {
 
             // Direccion: 4 entrada, 5 salida, 6 valor
             if (botonEntrada.getSelection()) {
-                ((Pin) pin).direccionDePin = 4;
+                ((Pin) pin).direccionDePin = Pin.PIN_DE_ENTRADA;
             } else if (botonSalida.getSelection()) {
-                ((Pin) pin).direccionDePin = 5;
+                ((Pin) pin).direccionDePin = Pin.PIN_DE_SALIDA;
             } else if (botonValor.getSelection()) {
-                ((Pin) pin).direccionDePin = 6;
+                ((Pin) pin).direccionDePin = Pin.PIN_DE_VALOR;
             }
 
         }
@@ -260,9 +260,9 @@ public class DialogoDePin extends Dialogo {
 
         // Any direction other than 4 or 5 selects Valor. A pin with no direction therefore shows
         // Valor and is saved as 6 on accept.
-        if (((Pin) pin).direccionDePin == 4) {
+        if (((Pin) pin).direccionDePin == Pin.PIN_DE_ENTRADA) {
             botonEntrada.setSelection(true);
-        } else if (((Pin) pin).direccionDePin == 5) {
+        } else if (((Pin) pin).direccionDePin == Pin.PIN_DE_SALIDA) {
             botonSalida.setSelection(true);
         } else {
             botonValor.setSelection(true);
@@ -309,7 +309,7 @@ public class DialogoDePin extends Dialogo {
 
         // El Composite, Sirve para contener Localizacion, Direccion
 
-        Composite c = UI.ui.crearComposite(padre, 8388608);
+        Composite c = UI.ui.crearComposite(padre, SWT.FLAT);
         GridLayout gl = new GridLayout(2, false);
         gl.marginWidth = 0;
         c.setLayout(gl);
@@ -325,62 +325,62 @@ public class DialogoDePin extends Dialogo {
     }
 
     protected void crearGrupoDeLocalizacion(Composite padre) {
-        Group Localizacion = UI.ui.crearAgrupacion(padre, 8388608,
+        Group Localizacion = UI.ui.crearAgrupacion(padre, SWT.FLAT,
                 new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL),
                 MarcoDeTrabajoUML.etiquetas.getString("localizacion"),
                 1, false);
 
         // El Composite de dentro
-        Composite LocalizacionVertical = new Composite(Localizacion, 8388608);
+        Composite LocalizacionVertical = new Composite(Localizacion, SWT.FLAT);
         LocalizacionVertical.setLayout(new GridLayout(3, true));
         LocalizacionVertical.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
         // El Boton de Fuera-DeContenedora
-        botonFuera = UI.ui.crearBoton(LocalizacionVertical, "fuera", 8388624);
+        botonFuera = UI.ui.crearBoton(LocalizacionVertical, "fuera", SWT.FLAT | SWT.RADIO);
         // Each radio button starts selected only when the stored code matches: 1 fuera, 2 entre, 3
         // dentro.
         botonFuera.setSelection(pin.tipoDePartePeriferico == 1);
 
         // El Boton de Entre-Contenedora-Y-Hija
-        botonEntre = UI.ui.crearBoton(LocalizacionVertical, "entre", 8388624);
+        botonEntre = UI.ui.crearBoton(LocalizacionVertical, "entre", SWT.FLAT | SWT.RADIO);
         botonEntre.setSelection(pin.tipoDePartePeriferico == 2);
 
 
         // El Boton de DentroDe-Hija
-        botonDentro = UI.ui.crearBoton(LocalizacionVertical, "dentro", 8388624);
+        botonDentro = UI.ui.crearBoton(LocalizacionVertical, "dentro", SWT.FLAT | SWT.RADIO);
         botonDentro.setSelection(pin.tipoDePartePeriferico == 3);
     }
 
     protected void crearGrupoDeDireccion(Composite padre) {
-        Group Localizacion = UI.ui.crearAgrupacion(padre, 8388608,
+        Group Localizacion = UI.ui.crearAgrupacion(padre, SWT.FLAT,
                 new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL),
                 "direccion",
                 1, false);
 
         // El Composite de dentro
-        Composite LocalizacionVertical = UI.ui.crearComposite(Localizacion, 8388608);
+        Composite LocalizacionVertical = UI.ui.crearComposite(Localizacion, SWT.FLAT);
         LocalizacionVertical.setLayout(new GridLayout(3, true));
         LocalizacionVertical.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
         // El Boton de Entrada
-        botonEntrada = UI.ui.crearBoton(LocalizacionVertical, "entrada", 8388624);
+        botonEntrada = UI.ui.crearBoton(LocalizacionVertical, "entrada", SWT.FLAT | SWT.RADIO);
         // The direction codes are 4 entrada, 5 salida, 6 valor, the same ones armarPin writes.
-        botonEntrada.setSelection(((Pin) pin).direccionDePin == 4);
+        botonEntrada.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_ENTRADA);
 
         // El Boton de Salida
-        botonSalida = UI.ui.crearBoton(LocalizacionVertical, "salida", 8388624);
-        botonSalida.setSelection(((Pin) pin).direccionDePin == 5);
+        botonSalida = UI.ui.crearBoton(LocalizacionVertical, "salida", SWT.FLAT | SWT.RADIO);
+        botonSalida.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_SALIDA);
 
         // El Boton de Valor
-        botonValor = UI.ui.crearBoton(LocalizacionVertical, "valor", 8388624);
-        botonValor.setSelection(((Pin) pin).direccionDePin == 6);
+        botonValor = UI.ui.crearBoton(LocalizacionVertical, "valor", SWT.FLAT | SWT.RADIO);
+        botonValor.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_VALOR);
 
 
     }
 
     protected void ponerBotonDeVisibilidadParaIconos(Composite padre) {
 
-        Composite BotonIconos = UI.ui.crearComposite(padre, 8388608);
+        Composite BotonIconos = UI.ui.crearComposite(padre, SWT.FLAT);
         BotonIconos.setLayout(new GridLayout(1, false));
         BotonIconos.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL));
 
