@@ -64,7 +64,7 @@ public class MarcoDeTrabajoSysML extends MarcoDeTrabajo implements ILicenciable 
 	AComponente componente;
 
 	private AComponente crearComponenteParaDescribirlo () {
-		AComponente co = new AComponente () {
+		return new AComponente () {
 	
 			// Builds a new Licencia on every call. A key missing from etiquetasSysML makes
 			// getString throw MissingResourceException.
@@ -82,7 +82,6 @@ public class MarcoDeTrabajoSysML extends MarcoDeTrabajo implements ILicenciable 
 				return MarcoDeTrabajoUML.class;
 			}
 		};
-		return co;
 	}
 	public Licencia getLicencia () {
 		return componente.getLicencia ();

@@ -154,15 +154,15 @@ public class DialogoDeAccion extends DialogoDeClasificador
 	/** Pasa las actividades del dialogo a la accion. */
 	protected void extraerAtributos()
 	{
-		((Accion) (Object) clasificador).setActividades(gc_actividades.getLista());
-		((Accion) (Object) clasificador).getSlotDeEstructura().setGrafos(gc_actividades.getLista());
+		((Accion) clasificador).setActividades(gc_actividades.getLista());
+		((Accion) clasificador).getSlotDeEstructura().setGrafos(gc_actividades.getLista());
 	}
 
 	/** Pasa las transiciones del dialogo a la accion. */
 	protected void extraerOperaciones()
 	{
-		((Accion) (Object) clasificador).setTransiones(gc_transiciones.getLista());
-		((Accion) (Object) clasificador).getSlotDeComportamiento().setGrafos(gc_transiciones.getLista());
+		((Accion) clasificador).setTransiones(gc_transiciones.getLista());
+		((Accion) clasificador).getSlotDeComportamiento().setGrafos(gc_transiciones.getLista());
 	}
 
 	/** Actualiza el objeto a partir de la informacion contenida en el dialogo. */

@@ -105,9 +105,8 @@ public class DialogoDePin extends Dialogo {
     }
 
     protected String sacarElNombreDelClasificadorQueDialoga() {
-        // The cast to Object selects Object.getClass on pin. The text after the last dot is kept,
-        // so "a.b.Pin" becomes "Pin".
-        String nombre = ((Object) pin).getClass().getName();
+        // The text after the last dot is kept, so "a.b.Pin" becomes "Pin".
+        String nombre = pin.getClass().getName();
         return nombre.substring(nombre.lastIndexOf(".") + 1);
     }
 
@@ -132,15 +131,13 @@ public class DialogoDePin extends Dialogo {
     }
 
     protected LineaDeTexto definirLineaDeTexto(String rutaDeVisivilidad, IVerificadorDeSintaxis verificador) {
-        LineaDeTexto lt = null;
-        ModificadorConImagen imagen;
         // This sets a static flag on AClasificador, so the checkbox affects every classifier, not
         // only this pin.
         AClasificador.setCaracteristicaIconizable(BVisibilidadParaIconos.getSelection());
 
         // With the checkbox cleared, the text line gets no image modifier.
-        imagen = BVisibilidadParaIconos.getSelection() ? new ModificadorConImagen(rutaDeVisivilidad, MarcoDeTrabajoSysML.albumDeUML, true) : null;
-        lt = new LineaDeTexto("",
+        ModificadorConImagen imagen = BVisibilidadParaIconos.getSelection() ? new ModificadorConImagen(rutaDeVisivilidad, MarcoDeTrabajoSysML.albumDeUML, true) : null;
+        LineaDeTexto lt = new LineaDeTexto("",
                 null, (byte) 6,
                 (IModificadorDeTexto) imagen
         );
@@ -152,7 +149,7 @@ public class DialogoDePin extends Dialogo {
     public void armarPin(APartePeriferica pin) {
 
 
-        String textoVisibilidad = new String();
+        String textoVisibilidad = "";
 
         // With an empty name, nothing on the pin changes.
         if (gAtr.TNombreDeAtributo.getText().length() > 0) {
@@ -393,8 +390,7 @@ public class DialogoDePin extends Dialogo {
 
 
     protected void llenarDialogoDePuerto(Composite padre) {
-        GridLayout gridLayout = new GridLayout(1, true);
-        padre.setLayout(gridLayout);
+        padre.setLayout(new GridLayout(1, true));
         padre.setLayoutData(new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL));
         // This creates the gAtr widgets, so the listener below and cargarPuerto can only run after
         // it.

@@ -45,8 +45,7 @@ public class DiagramaDeActividades extends MarcoGrafico {
 		Pizarra pizarra = marcoDeDibujo.pizarra;
 		ToolBar barra = new ToolBar (marcoDeDibujo.barras, SWT.FLAT);
         barra.setBackground (LandF.SWT_COLOR_DE_BARRA);
-		String ruta;
-        ruta = "AIA_GaleriaGrafica_UML/nodos/";
+		String ruta = "AIA_GaleriaGrafica_UML/nodos/";
 		// Reading albumDeUML triggers MarcoDeTrabajoSysML class initialization, so hacerProxy has
 		// run before any image is fetched. Tooltips come from the UML bundle, not the SysML one.
 		ponerBotonEnLaBarra (marcoDeDibujo, barra, 
@@ -81,19 +80,15 @@ public class DiagramaDeActividades extends MarcoGrafico {
 				32, MarcoDeTrabajoUML.tooltips.getString ("Texto")
 		);
         
-        @SuppressWarnings("unused")
-		ToolItem item = new ToolItem (barra, SWT.SEPARATOR);
-        // True unless the director of this drawing board is a MarcoDeTrabajoUML. The transition
-        // button recomputes the same expression inline, so both must change together.
+        new ToolItem (barra, SWT.SEPARATOR);
+        // True unless the director of this drawing board is a MarcoDeTrabajoUML.
         boolean relacionesDeSysML=!(pizarra.getDirectorDeArtefactos () instanceof MarcoDeTrabajoUML);
         ruta = "AIA_GaleriaGrafica_UML/relaciones/";
 		ponerBotonEnLaBarra (marcoDeDibujo, barra, 
 				new ReglaDeCreacion (),
 				MarcoDeTrabajoSysML.albumDeUML.getImagen (ruta+"transicion.png"),
 				new ComandoDeCreacion (pizarra, new FabricaDeTransicion (
-						new ReglaDeTransicionDeEstado (
-								!(pizarra.getDirectorDeArtefactos () instanceof MarcoDeTrabajoUML)
-						),false)), 32, MarcoDeTrabajoUML.tooltips.getString ("Transicion")
+						new ReglaDeTransicionDeEstado (relacionesDeSysML),false)), 32, MarcoDeTrabajoUML.tooltips.getString ("Transicion")
 		);
         ruta = "AIA_GaleriaGrafica_UML/enlaces/";
 		ponerBotonEnLaBarra (marcoDeDibujo, barra, 

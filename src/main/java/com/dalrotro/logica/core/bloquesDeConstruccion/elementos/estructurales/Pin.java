@@ -1,7 +1,6 @@
 package com.dalrotro.logica.core.bloquesDeConstruccion.elementos.estructurales;
 
 import com.fGrafico.logica.corazon.grafo.AGrafo;
-import com.fGrafico.presentacion.dialogos.Dialogo;
 import com.gui.logica.api.uml.TPuerto;
 import com.dalrotro.presentacion.dialogos.estructurales.DialogoDePin;
 import com.uml.logica.core.bloquesDeConstruccion.elementos.estructurales.APartePeriferica;
@@ -108,9 +107,8 @@ public class Pin extends APartePeriferica implements TPuerto
 	private Point hallarPuntoCetral()
 	{
 		// Halving by shift gives the centre. For example, ancho 10 gives +5.
-		Point p = new Point(((AGrafo) parteContenedora).getPosicionX() + posicionX + (ancho >> 1),
+		return new Point(((AGrafo) parteContenedora).getPosicionX() + posicionX + (ancho >> 1),
 				((AGrafo) parteContenedora).getPosicionY() + posicionY + (alto >> 1));
-		return p;
 	}
 
 	private void dibujarHaciaArriba(GC pintor)
@@ -150,7 +148,6 @@ public class Pin extends APartePeriferica implements TPuerto
 	public void presentarDialogo(IPizarra pizarra, Object nodo, int opciones)
 	{
 		// A new top-level Shell is created on every call.
-		Dialogo dialogo = new DialogoDePin(new Shell(), SWT.NONE, this);
-		dialogo.mostrar();
+		new DialogoDePin(new Shell(), SWT.NONE, this).mostrar();
 	}
 }
