@@ -34,9 +34,9 @@ public class DialogoDeAccion extends DialogoDeClasificador
 	GDivision gc_divisiones = new GDivision(clasificador, this);
 
 	/** Constructor. */
-	public DialogoDeAccion(Shell ventana, int parentescos, Nodo nodoAtFormaClasificador, IPizarra pizarra)
+	public DialogoDeAccion(Shell ventana, int estilo, Nodo nodoAtFormaClasificador, IPizarra pizarra)
 	{
-		super(ventana, parentescos, nodoAtFormaClasificador, pizarra);
+		super(ventana, estilo, nodoAtFormaClasificador, pizarra);
 	}
 
 	/** Llena la hoja de actividades.
@@ -126,7 +126,7 @@ public class DialogoDeAccion extends DialogoDeClasificador
 	}
 
 	/** Crea nodos solo para las firmas que aun no tienen division. */
-	private void extrareDiviciones()
+	private void extraerDivisiones()
 	{
 		// Only signatures with no division yet get a node. The container's division list is then
 		// set to the nodes of the divisions still listed and those new nodes.
@@ -179,7 +179,7 @@ public class DialogoDeAccion extends DialogoDeClasificador
 		if ((caracteristicasVisibles & 0x200) == 0x200)
 			extraerOperaciones();
 		if ((caracteristicasVisibles & 0x1000) == 0x1000)
-			extrareDiviciones();
+			extraerDivisiones();
 		// The element is marked as created whichever tabs were shown.
 		clasificador.setCreado(true);
 	}

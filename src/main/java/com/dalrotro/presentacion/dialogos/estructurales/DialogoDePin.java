@@ -130,13 +130,13 @@ public class DialogoDePin extends Dialogo {
         );
     }
 
-    protected LineaDeTexto definirLineaDeTexto(String rutaDeVisivilidad, IVerificadorDeSintaxis verificador) {
+    protected LineaDeTexto definirLineaDeTexto(String rutaDeVisibilidad, IVerificadorDeSintaxis verificador) {
         // This sets a static flag on AClasificador, so the checkbox affects every classifier, not
         // only this pin.
         AClasificador.setCaracteristicaIconizable(BVisibilidadParaIconos.getSelection());
 
         // With the checkbox cleared, the text line gets no image modifier.
-        ModificadorConImagen imagen = BVisibilidadParaIconos.getSelection() ? new ModificadorConImagen(rutaDeVisivilidad, MarcoDeTrabajoSysML.albumDeUML, true) : null;
+        ModificadorConImagen imagen = BVisibilidadParaIconos.getSelection() ? new ModificadorConImagen(rutaDeVisibilidad, MarcoDeTrabajoSysML.albumDeUML, true) : null;
         LineaDeTexto lt = new LineaDeTexto("",
                 null, (byte) 6,
                 (IModificadorDeTexto) imagen
@@ -349,27 +349,27 @@ public class DialogoDePin extends Dialogo {
     }
 
     protected void crearGrupoDeDireccion(Composite padre) {
-        Group Localizacion = UI.ui.crearAgrupacion(padre, SWT.FLAT,
+        Group Direccion = UI.ui.crearAgrupacion(padre, SWT.FLAT,
                 new GridData(GridData.HORIZONTAL_ALIGN_FILL | GridData.VERTICAL_ALIGN_FILL),
                 "direccion",
                 1, false);
 
         // El Composite de dentro
-        Composite LocalizacionVertical = UI.ui.crearComposite(Localizacion, SWT.FLAT);
-        LocalizacionVertical.setLayout(new GridLayout(3, true));
-        LocalizacionVertical.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
+        Composite DireccionVertical = UI.ui.crearComposite(Direccion, SWT.FLAT);
+        DireccionVertical.setLayout(new GridLayout(3, true));
+        DireccionVertical.setLayoutData(new GridData(GridData.FILL_HORIZONTAL));
 
         // El Boton de Entrada
-        botonEntrada = UI.ui.crearBoton(LocalizacionVertical, "entrada", SWT.FLAT | SWT.RADIO);
+        botonEntrada = UI.ui.crearBoton(DireccionVertical, "entrada", SWT.FLAT | SWT.RADIO);
         // The direction codes are 4 entrada, 5 salida, 6 valor, the same ones armarPin writes.
         botonEntrada.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_ENTRADA);
 
         // El Boton de Salida
-        botonSalida = UI.ui.crearBoton(LocalizacionVertical, "salida", SWT.FLAT | SWT.RADIO);
+        botonSalida = UI.ui.crearBoton(DireccionVertical, "salida", SWT.FLAT | SWT.RADIO);
         botonSalida.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_SALIDA);
 
         // El Boton de Valor
-        botonValor = UI.ui.crearBoton(LocalizacionVertical, "valor", SWT.FLAT | SWT.RADIO);
+        botonValor = UI.ui.crearBoton(DireccionVertical, "valor", SWT.FLAT | SWT.RADIO);
         botonValor.setSelection(((Pin) pin).direccionDePin == Pin.PIN_DE_VALOR);
 
 

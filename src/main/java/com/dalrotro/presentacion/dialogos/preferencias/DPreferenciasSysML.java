@@ -53,16 +53,16 @@ public class DPreferenciasSysML {
 		padre.setLayout(new GridLayout());
 		padre.setLayoutData(new GridData(GridData.FILL_BOTH));
 		
-		Button  botoConIcono = new Button(padre, SWT.CHECK);
-		botoConIcono.setText(MarcoDeTrabajoSysML.etiquetasSysML.getString("VisibilidadConIconos"));
+		Button  botonConIcono = new Button(padre, SWT.CHECK);
+		botonConIcono.setText(MarcoDeTrabajoSysML.etiquetasSysML.getString("VisibilidadConIconos"));
 		String cadCaracteristicaIconizable = DPreferencias.mngPreferencias.getValorActualDeLaPropiedad("SysML", "CaracteristicaIconizable");
 		// A null stored value means nothing was saved yet, so the box shows the in-memory flag;
 		// parseBoolean yields true only for "true" in any letter case.
-		botoConIcono.setSelection((cadCaracteristicaIconizable != null) ? Boolean.parseBoolean(cadCaracteristicaIconizable) : AClasificador.isCaracteristicaIconizable());
-		botoConIcono.addListener(SWT.Selection, e -> {
+		botonConIcono.setSelection((cadCaracteristicaIconizable != null) ? Boolean.parseBoolean(cadCaracteristicaIconizable) : AClasificador.isCaracteristicaIconizable());
+		botonConIcono.addListener(SWT.Selection, e -> {
 			// The flag is set first and then saved from the flag, so the stored string always
 			// matches what AClasificador holds.
-			AClasificador.setCaracteristicaIconizable(botoConIcono.getSelection());
+			AClasificador.setCaracteristicaIconizable(botonConIcono.getSelection());
 			DPreferencias.mngPreferencias.crearPropiedad("SysML", "CaracteristicaIconizable", String.valueOf(AClasificador.isCaracteristicaIconizable()));
 		});
 		

@@ -104,7 +104,7 @@ public class Pin extends APartePeriferica implements TPuerto
 			dibujarHaciaIzquierda(pintor);
 	}
 
-	private Point hallarPuntoCetral()
+	private Point hallarPuntoCentral()
 	{
 		// Halving by shift gives the centre. For example, ancho 10 gives +5.
 		return new Point(((AGrafo) parteContenedora).getPosicionX() + posicionX + (ancho >> 1),
@@ -113,7 +113,7 @@ public class Pin extends APartePeriferica implements TPuerto
 
 	private void dibujarHaciaArriba(GC pintor)
 	{
-		Point p = hallarPuntoCetral();
+		Point p = hallarPuntoCentral();
 		// Each arrow is a 4-pixel shaft with 2-pixel barbs, centred on the pin.
 		pintor.drawLine(p.x, p.y - 2, p.x, p.y + 2);
 		pintor.drawLine(p.x, p.y - 2, p.x - 2, p.y);
@@ -122,7 +122,7 @@ public class Pin extends APartePeriferica implements TPuerto
 
 	private void dibujarHaciaDerecha(GC pintor)
 	{
-		Point p = hallarPuntoCetral();
+		Point p = hallarPuntoCentral();
 		pintor.drawLine(p.x - 2, p.y, p.x + 2, p.y);
 		pintor.drawLine(p.x, p.y - 2, p.x + 2, p.y);
 		pintor.drawLine(p.x, p.y + 2, p.x + 2, p.y);
@@ -130,7 +130,7 @@ public class Pin extends APartePeriferica implements TPuerto
 
 	private void dibujarHaciaAbajo(GC pintor)
 	{
-		Point p = hallarPuntoCetral();
+		Point p = hallarPuntoCentral();
 		pintor.drawLine(p.x, p.y - 2, p.x, p.y + 2);
 		pintor.drawLine(p.x, p.y + 2, p.x - 2, p.y);
 		pintor.drawLine(p.x, p.y + 2, p.x + 2, p.y);
@@ -138,7 +138,7 @@ public class Pin extends APartePeriferica implements TPuerto
 
 	private void dibujarHaciaIzquierda(GC pintor)
 	{
-		Point p = hallarPuntoCetral();
+		Point p = hallarPuntoCentral();
 		pintor.drawLine(p.x - 2, p.y, p.x + 2, p.y);
 		pintor.drawLine(p.x, p.y - 2, p.x - 2, p.y);
 		pintor.drawLine(p.x, p.y + 2, p.x - 2, p.y);

@@ -271,9 +271,9 @@ import org.eclipse.swt.widgets.Shell;
 	public List<FirmaDeTransicion> getTransiones() {
 		return transiciones;
 	}
-	public void setTransiones(List<FirmaDeTransicion> transiones) {
-		this.transiciones = transiones;
-		SlotDeComportamiento.setGrafos(transiones);
+	public void setTransiones(List<FirmaDeTransicion> transiciones) {
+		this.transiciones = transiciones;
+		SlotDeComportamiento.setGrafos(transiciones);
 	}
 	public void arrastrar (int x,int y, IPizarra pizarra){
    		

@@ -40,13 +40,13 @@ public class FabricaDePin extends FabricaDeAArtefacto implements TFabricaDePerif
 	{
 		// The same "Pin" label names both the pin and the node that holds it.
 		Pin pin = new Pin(MarcoDeTrabajoSysML.etiquetasSysML.getString("Pin"));
-		Nodo nodoLongitud = new Nodo(MarcoDeTrabajoSysML.etiquetasSysML.getString("Pin"),
+		Nodo nodo = new Nodo(MarcoDeTrabajoSysML.etiquetasSysML.getString("Pin"),
 				new MultiIcono(new String[]
 				{ "AIA_GaleriaGrafica_UML//nodos/puerto.png" }, MarcoDeTrabajoSysML.albumDeUML));
 		// The node carries the pin as its graph component, so callers get the pin through the
 		// returned node.
-		nodoLongitud.adicionarComponentesAGrafo(pin);
-		return nodoLongitud;
+		nodo.adicionarComponentesAGrafo(pin);
+		return nodo;
 	}
 
 	/** Retorna la clase correspondiente al nodo elemento.
