@@ -155,14 +155,12 @@ public class DialogoDeAccion extends DialogoDeClasificador
 	protected void extraerAtributos()
 	{
 		((Accion) clasificador).setActividades(gc_actividades.getLista());
-		((Accion) clasificador).getSlotDeEstructura().setGrafos(gc_actividades.getLista());
 	}
 
 	/** Pasa las transiciones del dialogo a la accion. */
 	protected void extraerOperaciones()
 	{
 		((Accion) clasificador).setTransiones(gc_transiciones.getLista());
-		((Accion) clasificador).getSlotDeComportamiento().setGrafos(gc_transiciones.getLista());
 	}
 
 	/** Actualiza el objeto a partir de la informacion contenida en el dialogo. */
